@@ -1,5 +1,7 @@
 package es.seltedor.afirma.xml.validacion.objects;
 
+import es.seltedor.afirma.xml.firma.objects.Excepcion;
+
 /**
  * Response body with a processing-result slot and an exception slot. Nothing here stops both being
  * set or both being null, so callers must check each one.

@@ -1,5 +1,7 @@
 package es.seltedor.afirma.xml.validacion.objects;
 
+import es.seltedor.afirma.xml.firma.objects.Excepcion;
+
 /**
  * Validation response body with a result slot and an exception slot. Neither excludes the other,
  * and both start null, so readers must check each.

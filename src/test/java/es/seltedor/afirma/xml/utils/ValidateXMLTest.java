@@ -1,0 +1,23 @@
+package es.seltedor.afirma.xml.utils;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class ValidateXMLTest {
+
+	private final ValidateXML validate = new ValidateXML();
+
+	@Test
+	public void validateXMLFindsTheSchemaOnTheClasspath() throws Exception {
+		assertTrue(validate.validateXML("<nota><para>Ana</para><prioridad>2</prioridad></nota>", "nota.xsd"));
+		assertFalse(validate.validateXML("<nota><para>Ana</para><prioridad>alta</prioridad></nota>", "nota.xsd"));
+	}
+
+	@Test
+	public void testValidateXMLReadsBothFiles() {
+		assertTrue(validate.testValidateXML("src/test/resources/nota.xml", "src/test/resources/nota.xsd"));
+		assertFalse(validate.testValidateXML("src/test/resources/no-existe.xml", "src/test/resources/nota.xsd"));
+	}
+}
