@@ -1,5 +1,6 @@
 package es.seltedor.afirma.xml.firma;
 
+import es.seltedor.afirma.xml.IXMLSerializer;
 import es.seltedor.afirma.xml.firma.objects.ValidarFirmaRequest;
 
 import java.io.IOException;
@@ -24,16 +25,12 @@ import org.exolab.castor.xml.XercesSerializer;
  * utiliza la librería Castor
  * 
  */
-public class ValidarFirmaRequestXML {
+public class ValidarFirmaRequestXML implements IXMLSerializer {
 	
 	private static Logger log = Logger.getLogger(ValidarFirmaRequestXML.class);
 
 	private static final String mappingDefinition = "es/seltedor/afirma/xml/firma/mapping/validarFirmaRequestXML.map.xml";
 
-	/**
-	 * These are the same signatures as IXMLSerializer, but this class does not implement it, so it
-	 * cannot be passed where one is expected.
-	 */
 	public Writer marshaller(Object obj) throws Exception {
 	
 		Writer writer = null;

@@ -1,5 +1,6 @@
 package es.seltedor.afirma.xml.firma;
 
+import es.seltedor.afirma.xml.IXMLSerializer;
 import es.seltedor.afirma.xml.firma.objects.ValidarFirmaResponse;
 
 import java.io.IOException;
@@ -24,7 +25,7 @@ import org.exolab.castor.xml.XercesSerializer;
  * utiliza la librería Castor
  * 
  */
-public class ValidarFirmaResponseXML {
+public class ValidarFirmaResponseXML implements IXMLSerializer {
 	
 	private static Logger log = Logger.getLogger(ValidarFirmaResponseXML.class);
 
@@ -35,8 +36,8 @@ public class ValidarFirmaResponseXML {
 	private static final String mappingDefinition = "es/seltedor/afirma/xml/firma/mapping/validarFirmaResponseXML.map.xml";
 
 	/**
-	 * Matches IXMLSerializer without implementing it. The returned StringWriter holds the XML, and
-	 * failures are logged by message only and then rethrown.
+	 * The returned StringWriter holds the XML, and failures are logged by message only and then
+	 * rethrown.
 	 */
 	public Writer marshaller(Object obj) throws Exception {
 	
