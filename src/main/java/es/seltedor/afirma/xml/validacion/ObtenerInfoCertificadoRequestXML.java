@@ -1,7 +1,7 @@
 package es.seltedor.afirma.xml.validacion;
 
 import es.seltedor.afirma.xml.IXMLSerializer;
-import es.seltedor.afirma.xml.firma.FirmaServidorResponseXML;
+import es.seltedor.afirma.xml.validacion.objects.MensajeEntradaObtenerInfoCertificado;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -69,15 +69,15 @@ public class ObtenerInfoCertificadoRequestXML implements IXMLSerializer  {
 	}
 	
 	public Object unmarshaller(Reader xml) throws Exception {
-		FirmaServidorResponseXML response = null;
+		MensajeEntradaObtenerInfoCertificado response = null;
 		try {
 			Mapping mapping = new Mapping();
 			mapping.loadMapping(Loader.getResource(mappingDefinition));
 			// The root class and the cast below have to match what the mapping builds for the
 			// document root. Otherwise a ClassCastException escapes without being logged.
-			Unmarshaller unmarshaller = new Unmarshaller(FirmaServidorResponseXML.class);
+			Unmarshaller unmarshaller = new Unmarshaller(MensajeEntradaObtenerInfoCertificado.class);
 			unmarshaller.setMapping(mapping);
-			response = (FirmaServidorResponseXML)unmarshaller.unmarshal(xml);
+			response = (MensajeEntradaObtenerInfoCertificado)unmarshaller.unmarshal(xml);
 			
 		} catch(IOException ioex) {
 			log.error(ioex.getMessage());

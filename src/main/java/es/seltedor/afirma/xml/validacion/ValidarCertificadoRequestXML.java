@@ -1,6 +1,7 @@
 package es.seltedor.afirma.xml.validacion;
 
 import es.seltedor.afirma.xml.IXMLSerializer;
+import es.seltedor.afirma.xml.validacion.objects.MensajeEntradaValidarCertificado;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -67,15 +68,15 @@ public class ValidarCertificadoRequestXML  implements IXMLSerializer {
 	}
 	
 	public Object unmarshaller(Reader xml) throws Exception {
-		ValidarCertificadoRequestXML response = null;
+		MensajeEntradaValidarCertificado response = null;
 		try {
 			Mapping mapping = new Mapping();
 			mapping.loadMapping(Loader.getResource(mappingDefinition));
 			// The root class and the cast below have to agree with the object the mapping builds
 			// for the document root. A mismatch raises a ClassCastException that is not logged.
-			Unmarshaller unmarshaller = new Unmarshaller(ValidarCertificadoRequestXML.class);
+			Unmarshaller unmarshaller = new Unmarshaller(MensajeEntradaValidarCertificado.class);
 			unmarshaller.setMapping(mapping);
-			response = (ValidarCertificadoRequestXML)unmarshaller.unmarshal(xml);
+			response = (MensajeEntradaValidarCertificado)unmarshaller.unmarshal(xml);
 			
 		} catch(IOException ioex) {
 			log.error(ioex.getMessage());

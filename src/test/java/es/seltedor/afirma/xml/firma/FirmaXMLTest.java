@@ -29,7 +29,7 @@ import org.junit.Test;
 
 public class FirmaXMLTest {
 
-	static Object roundTrip(IXMLSerializer serializer, Object message) throws Exception {
+	public static Object roundTrip(IXMLSerializer serializer, Object message) throws Exception {
 		String xml = serializer.marshaller(message).toString();
 		assertTrue(xml, xml.startsWith("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>"));
 		return serializer.unmarshaller(new StringReader(xml));
