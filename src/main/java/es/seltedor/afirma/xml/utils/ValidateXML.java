@@ -1,7 +1,7 @@
 package es.seltedor.afirma.xml.utils;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.StringReader;
 
 import javax.xml.transform.stream.StreamSource;
 import javax.xml.validation.Schema;
@@ -43,9 +43,8 @@ public class ValidateXML {
 			
 			validator = schema.newValidator();
 			
-			// The string is turned into bytes with the platform default charset before it is
-			// parsed.
-			validator.validate(new StreamSource(new ByteArrayInputStream(sXMLInput.getBytes())));
+			// The string is parsed as characters, so the encoding it declares plays no part.
+			validator.validate(new StreamSource(new StringReader(sXMLInput)));
 			
 			bResult = true;
 			

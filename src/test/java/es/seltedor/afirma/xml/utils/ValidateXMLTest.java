@@ -16,6 +16,12 @@ public class ValidateXMLTest {
 	}
 
 	@Test
+	public void validateXMLKeepsTheCharactersOfADocumentDeclaredInAnotherEncoding() throws Exception {
+		assertTrue(validate.validateXML("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>"
+				+ "<nota><para>Mu\u00f1oz</para><prioridad>2</prioridad></nota>", "nota.xsd"));
+	}
+
+	@Test
 	public void testValidateXMLReadsBothFiles() {
 		assertTrue(validate.testValidateXML("src/test/resources/nota.xml", "src/test/resources/nota.xsd"));
 		assertFalse(validate.testValidateXML("src/test/resources/no-existe.xml", "src/test/resources/nota.xsd"));

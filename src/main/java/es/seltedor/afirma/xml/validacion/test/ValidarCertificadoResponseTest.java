@@ -16,6 +16,7 @@ import es.seltedor.afirma.xml.validacion.objects.ValidacionEstado;
 import es.seltedor.afirma.xml.validacion.objects.ValidacionSimple;
 
 import java.io.FileReader;
+import java.io.Reader;
 import java.io.Writer;
 import java.util.ArrayList;
 
@@ -142,10 +143,12 @@ public class ValidarCertificadoResponseTest {
         
         // Reads from a file, independently of the XML printed above. The FileReader constructor
         // throws FileNotFoundException if the file is absent, and the cast throws
-        // ClassCastException if the file yields another type.
-        MensajeSalidaValidarCertificado objectOut = (MensajeSalidaValidarCertificado) xml.unmarshaller(new FileReader("./xml/test.xml"));
-        // The value is discarded. Reaching this line only shows that the file was read and cast
-        // without an exception.
-        objectOut.getVersionMsg();
+        // ClassCastException if the file yields another type. The reader is closed either way.
+        try (Reader reader = new FileReader("./xml/test.xml")) {
+            MensajeSalidaValidarCertificado objectOut = (MensajeSalidaValidarCertificado) xml.unmarshaller(reader);
+            // The value is discarded. Reaching this line only shows that the file was read and cast
+            // without an exception.
+            objectOut.getVersionMsg();
+        }
     }
 }
