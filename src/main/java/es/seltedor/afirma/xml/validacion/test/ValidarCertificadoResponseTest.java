@@ -67,9 +67,9 @@ public class ValidarCertificadoResponseTest {
 
         // This status block belongs to the chain error. It is a separate object from the top-level
         // status block built further down.
-        ValidacionEstado errroValidacionEstado = new ValidacionEstado();
-        errroValidacionEstado.setDescEstado("descEstado");
-        errroValidacionEstado.setEstado("estado");
+        ValidacionEstado errorValidacionEstado = new ValidacionEstado();
+        errorValidacionEstado.setDescEstado("descEstado");
+        errorValidacionEstado.setEstado("estado");
 
         MetodoVerificacion errorMetodoVerificacion = new MetodoVerificacion();
         ArrayList<InfoMetodoVerificacion> infoMetodoVerificacion = new ArrayList<InfoMetodoVerificacion>();
@@ -95,9 +95,9 @@ public class ValidarCertificadoResponseTest {
 
         errorMetodoVerificacion.setInfoMetodoVerificacion(infoMetodoVerificacion);
 
-        errroValidacionEstado.setMetodoVerificacion(errorMetodoVerificacion);
+        errorValidacionEstado.setMetodoVerificacion(errorMetodoVerificacion);
 
-        errorCertificado.setValidacionEstado(errroValidacionEstado);
+        errorCertificado.setValidacionEstado(errorValidacionEstado);
 
         ValidacionSimple errorValidacionSimple = new ValidacionSimple();
         errorValidacionSimple.setCodigoResultado("codigoResultado");
