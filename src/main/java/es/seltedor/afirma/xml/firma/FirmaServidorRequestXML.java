@@ -82,7 +82,7 @@ public class FirmaServidorRequestXML implements IXMLSerializer {
 	 */
 	public Object unmarshaller(Reader xml) throws Exception {
 		
-		FirmaServidorRequest response = null;
+		FirmaServidorRequest request = null;
 		
 		try {
 			Mapping mapping = new Mapping();
@@ -91,7 +91,7 @@ public class FirmaServidorRequestXML implements IXMLSerializer {
 			Unmarshaller unmarshaller = new Unmarshaller(
 					FirmaServidorRequest.class);
 			unmarshaller.setMapping(mapping);
-			response = (FirmaServidorRequest) unmarshaller.unmarshal(xml);
+			request = (FirmaServidorRequest) unmarshaller.unmarshal(xml);
 		} catch (IOException ioex) {
 			log.error(ioex.getMessage());
 			throw ioex;
@@ -106,6 +106,6 @@ public class FirmaServidorRequestXML implements IXMLSerializer {
 			throw vex;
 		}
 
-		return response;
+		return request;
 	}
 }

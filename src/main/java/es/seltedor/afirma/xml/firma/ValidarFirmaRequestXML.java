@@ -72,7 +72,7 @@ public class ValidarFirmaRequestXML implements IXMLSerializer {
 
 	public Object unmarshaller(Reader xml) throws Exception {
 		
-		ValidarFirmaRequest response = null;
+		ValidarFirmaRequest request = null;
 		
 		try {
 			Mapping mapping = new Mapping();
@@ -83,7 +83,7 @@ public class ValidarFirmaRequestXML implements IXMLSerializer {
 			unmarshaller.setMapping(mapping);
 			// A root element mapped to a class other than ValidarFirmaRequest fails here with a
 			// ClassCastException that is not logged.
-			response = (ValidarFirmaRequest) unmarshaller.unmarshal(xml);
+			request = (ValidarFirmaRequest) unmarshaller.unmarshal(xml);
 		} catch (IOException ioex) {
 			log.error(ioex.getMessage());
 			throw ioex;
@@ -98,6 +98,6 @@ public class ValidarFirmaRequestXML implements IXMLSerializer {
 			throw vex;
 		}
 
-		return response;
+		return request;
 	}
 }

@@ -69,7 +69,7 @@ public class ObtenerInfoCertificadoRequestXML implements IXMLSerializer  {
 	}
 	
 	public Object unmarshaller(Reader xml) throws Exception {
-		MensajeEntradaObtenerInfoCertificado response = null;
+		MensajeEntradaObtenerInfoCertificado request = null;
 		try {
 			Mapping mapping = new Mapping();
 			mapping.loadMapping(Loader.getResource(mappingDefinition));
@@ -77,7 +77,7 @@ public class ObtenerInfoCertificadoRequestXML implements IXMLSerializer  {
 			// document root. Otherwise a ClassCastException escapes without being logged.
 			Unmarshaller unmarshaller = new Unmarshaller(MensajeEntradaObtenerInfoCertificado.class);
 			unmarshaller.setMapping(mapping);
-			response = (MensajeEntradaObtenerInfoCertificado)unmarshaller.unmarshal(xml);
+			request = (MensajeEntradaObtenerInfoCertificado)unmarshaller.unmarshal(xml);
 			
 		} catch(IOException ioex) {
 			log.error(ioex.getMessage());
@@ -92,6 +92,6 @@ public class ObtenerInfoCertificadoRequestXML implements IXMLSerializer  {
 			log.error(vex.getMessage());
 			throw vex;
 		}
-		return response;
+		return request;
 	}
 }

@@ -68,7 +68,7 @@ public class ValidarCertificadoRequestXML  implements IXMLSerializer {
 	}
 	
 	public Object unmarshaller(Reader xml) throws Exception {
-		MensajeEntradaValidarCertificado response = null;
+		MensajeEntradaValidarCertificado request = null;
 		try {
 			Mapping mapping = new Mapping();
 			mapping.loadMapping(Loader.getResource(mappingDefinition));
@@ -76,7 +76,7 @@ public class ValidarCertificadoRequestXML  implements IXMLSerializer {
 			// for the document root. A mismatch raises a ClassCastException that is not logged.
 			Unmarshaller unmarshaller = new Unmarshaller(MensajeEntradaValidarCertificado.class);
 			unmarshaller.setMapping(mapping);
-			response = (MensajeEntradaValidarCertificado)unmarshaller.unmarshal(xml);
+			request = (MensajeEntradaValidarCertificado)unmarshaller.unmarshal(xml);
 			
 		} catch(IOException ioex) {
 			log.error(ioex.getMessage());
@@ -91,7 +91,7 @@ public class ValidarCertificadoRequestXML  implements IXMLSerializer {
 			log.error(vex.getMessage());
 			throw vex;
 		}
-		return response;
+		return request;
 	}
 
 }
